@@ -1,0 +1,8 @@
+// NeoForge stand-in.
+package net.neoforged.neoforge.registries;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.fml.event.IModBusEvent;
+
+public class RegisterEvent extends Event implements IModBusEvent {
+}

@@ -101,7 +101,7 @@ public class TheFogIsComingProcedure {
 				if (world instanceof ServerLevel _level)
 					_level.getServer().getPlayerList().broadcastSystemMessage(Component.literal("THE FOG IS COMING").withColor(16711731).withStyle(ChatFormatting.ITALIC),
 							false);
-				// This runs 200 units after the messages. It does nothing if the player is already
+				// This runs 200 ticks after the messages. It does nothing if the player is already
 				// in murino:murino or that dimension isn't loaded.
 				MurinoMod.queueServerWork(200, () -> {
 					if (entity instanceof ServerPlayer _player && _player.level() instanceof ServerLevel _level) {
